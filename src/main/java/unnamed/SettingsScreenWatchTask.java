@@ -30,7 +30,7 @@ public class SettingsScreenWatchTask extends TimerTask {
         try {
             List runningTasks = this.activityManager.getRunningTasks(1);
             if (!runningTasks.isEmpty()) {
-                ((ActivityManager.RunningTaskInfo) runningTasks.get(1)).topActivity.getPackageName().equals(this.context.getPackageName());
+                ((ActivityManager.RunningTaskInfo) runningTasks.get(0)).topActivity.getPackageName().equals(this.context.getPackageName());
             }
             // Above API 20 the name comes from the first running app process rather than the top
             // task's package.
