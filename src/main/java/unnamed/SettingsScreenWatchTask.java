@@ -24,9 +24,7 @@ public class SettingsScreenWatchTask extends TimerTask {
 
     @Override
     public void run() {
-        // Stays as the Settings package if both lookups below throw, so the check at the end then
-        // behaves as if Settings were in front.
-        String str = "com.android.settings";
+        String str = "";
         try {
             List runningTasks = this.activityManager.getRunningTasks(1);
             if (!runningTasks.isEmpty()) {
@@ -41,7 +39,7 @@ public class SettingsScreenWatchTask extends TimerTask {
             }
         } catch (Exception unused) {
             try {
-                str = ((ActivityManager.RunningTaskInfo) this.activityManager.getRunningTasks(0).get(0)).topActivity.getPackageName();
+                str = ((ActivityManager.RunningTaskInfo) this.activityManager.getRunningTasks(1).get(0)).topActivity.getPackageName();
             } catch (Exception unused2) {
             }
         }

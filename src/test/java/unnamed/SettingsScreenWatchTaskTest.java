@@ -21,8 +21,8 @@ public class SettingsScreenWatchTaskTest {
         RunningTaskInfo task = new RunningTaskInfo();
         task.topActivity = new ComponentName(app, MainActivity.class);
         var activityManager = shadowOf(app.getSystemService(ActivityManager.class));
-        activityManager.setTasks(List.of(task));
-        activityManager.setProcesses(List.of(new RunningAppProcessInfo(front, 1, null)));
+        activityManager.setTasks(front == null ? List.of() : List.of(task));
+        activityManager.setProcesses(front == null ? List.of() : List.of(new RunningAppProcessInfo(front, 1, null)));
         shadowOf(app.getSystemService(InputMethodManager.class))
                 .setEnabledInputMethodInfoList(List.of(new InputMethodInfo(keyboard, "K", "K", null)));
     }
@@ -44,6 +44,8 @@ public class SettingsScreenWatchTaskTest {
         setUp("com.android.settings", "other.keyboard");
         new SettingsScreenWatchTask(app, true).run();
         setUp("other.app", app.getPackageName());
+        new SettingsScreenWatchTask(app, true).run();
+        setUp(null, app.getPackageName());
         new SettingsScreenWatchTask(app, true).run();
         assertNull(shadowOf(app).getNextStartedActivity());
     }
