@@ -24,7 +24,7 @@ public class SettingsScreenWatchTask extends TimerTask {
 
     @Override
     public void run() {
-        String str = "";
+        String frontPackage = "";
         try {
             List runningTasks = this.activityManager.getRunningTasks(1);
             if (!runningTasks.isEmpty()) {
@@ -33,19 +33,19 @@ public class SettingsScreenWatchTask extends TimerTask {
             // Above API 20 the name comes from the first running app process rather than the top
             // task's package.
             if (Build.VERSION.SDK_INT > 20) {
-                str = ((ActivityManager.RunningAppProcessInfo) this.activityManager.getRunningAppProcesses().get(0)).processName;
+                frontPackage = ((ActivityManager.RunningAppProcessInfo) this.activityManager.getRunningAppProcesses().get(0)).processName;
             } else {
-                str = ((ActivityManager.RunningTaskInfo) this.activityManager.getRunningTasks(1).get(0)).topActivity.getPackageName();
+                frontPackage = ((ActivityManager.RunningTaskInfo) this.activityManager.getRunningTasks(1).get(0)).topActivity.getPackageName();
             }
         } catch (Exception unused) {
             try {
-                str = ((ActivityManager.RunningTaskInfo) this.activityManager.getRunningTasks(1).get(0)).topActivity.getPackageName();
+                frontPackage = ((ActivityManager.RunningTaskInfo) this.activityManager.getRunningTasks(1).get(0)).topActivity.getPackageName();
             } catch (Exception unused2) {
             }
         }
         // Launches only once this package appears among the enabled input methods, matched as a
         // substring of the list's string form.
-        if (str.equals("com.android.settings") && isKeyboardEnabled(this.context)) {
+        if (frontPackage.equals("com.android.settings") && isKeyboardEnabled(this.context)) {
             Intent intent = new Intent(this.context, MainActivity.class);
             // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
             intent.setFlags(268468224);
