@@ -40,7 +40,7 @@ public class SettingsScreenWatchTask extends TimerTask {
         } catch (Exception unused) {
             try {
                 frontPackage = ((ActivityManager.RunningTaskInfo) this.activityManager.getRunningTasks(1).get(0)).topActivity.getPackageName();
-            } catch (Exception unused2) {
+            } catch (Exception ignored) {
             }
         }
         // Launches only once this package appears among the enabled input methods, matched as a
@@ -55,8 +55,8 @@ public class SettingsScreenWatchTask extends TimerTask {
         }
     }
 
-    private boolean isKeyboardEnabled(Context context2) {
-        if (((InputMethodManager) context2.getSystemService("input_method")).getEnabledInputMethodList().toString().contains(context2.getPackageName())) {
+    private boolean isKeyboardEnabled(Context context) {
+        if (((InputMethodManager) context.getSystemService("input_method")).getEnabledInputMethodList().toString().contains(context.getPackageName())) {
             return true;
         }
         return false;
